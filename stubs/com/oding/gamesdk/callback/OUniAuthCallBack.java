@@ -1,0 +1,9 @@
+package com.oding.gamesdk.callback;
+
+/** Stand-in for the OUni sign-in and billing SDK, not the SDK. */
+public interface OUniAuthCallBack {
+
+	void onAuthSuccess();
+
+	void onAuthFailed();
+}

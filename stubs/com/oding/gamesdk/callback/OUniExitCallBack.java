@@ -1,0 +1,7 @@
+package com.oding.gamesdk.callback;
+
+/** Stand-in for the OUni sign-in and billing SDK, not the SDK. */
+public interface OUniExitCallBack {
+
+	void onExit();
+}
