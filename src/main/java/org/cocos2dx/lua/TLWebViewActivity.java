@@ -26,9 +26,7 @@ public class TLWebViewActivity extends Activity {
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
 			String _title = extras.getString("title");
-			// Any extras bundle replaces the default address, so a bundle without "url" leaves url
-			// null.
-			url = extras.getString("url");
+			url = extras.getString("url", url);
 			TextView titleTxt = (TextView) findViewById(R.id.tlprototitle);
 	    	titleTxt.setText(_title);
 			Log.d("webview", "extrainfo:" + _title);

@@ -38,10 +38,15 @@ public class TLWebViewActivityTest {
 	}
 
 	@Test
-	public void pageWithoutExtrasLoadsTheDefaultAddress() {
+	public void pageWithoutUrlLoadsTheDefaultAddress() {
 		TLWebViewActivity activity = Robolectric.buildActivity(TLWebViewActivity.class).setup().get();
 
 		WebView webView = activity.findViewById(R.id.tl_window_webview);
+		assertEquals("http://www.163.com", shadowOf(webView).getLastLoadedUrl());
+
+		Intent titleOnly = new Intent(RuntimeEnvironment.getApplication(), TLWebViewActivity.class).putExtra("title", "Notice");
+		activity = Robolectric.buildActivity(TLWebViewActivity.class, titleOnly).setup().get();
+		webView = activity.findViewById(R.id.tl_window_webview);
 		assertEquals("http://www.163.com", shadowOf(webView).getLastLoadedUrl());
 	}
 }
