@@ -25,7 +25,6 @@ public class OUniApi {
 	private static final String TAG = "OUniApi";
 	private static String userName;
 	private static OUniLogoutCallBack logoutCallBack;
-	private static OUniRoleInfo roleInfo;
 
 	public static void onCreate(Activity activity) {
 		Log.d(TAG, "onCreate");
@@ -75,7 +74,6 @@ public class OUniApi {
 
 	public static void setUserGameRole(Activity activity, String userName, OUniRoleInfo role) {
 		Log.d(TAG, "setUserGameRole " + userName + " " + role);
-		roleInfo = role;
 	}
 
 	public static void exit(Activity activity, OUniExitCallBack callBack) {
