@@ -43,11 +43,11 @@ public abstract class TL3rdSDKManager {
 
 	public abstract void onDestroy();
 
-	public abstract boolean isFunctionSupported(int i);
+	public abstract boolean isFunctionSupported(int functionType);
 
-	public abstract String callFunction(int i);
+	public abstract String callFunction(int functionType);
 
-	public abstract void callFunctionWithParams(int i, String s);
+	public abstract void callFunctionWithParams(int functionType, String params);
 
 	public abstract void callWithData(HashMap<String, String> exinfo);
 

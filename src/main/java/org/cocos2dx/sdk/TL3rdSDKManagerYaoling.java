@@ -319,18 +319,18 @@ public class TL3rdSDKManagerYaoling extends TL3rdSDKManager {
 	}
 
 	@Override
-	public boolean isFunctionSupported(int i) {
-		return OUniApi.isFunctionSupported(i);
+	public boolean isFunctionSupported(int functionType) {
+		return OUniApi.isFunctionSupported(functionType);
 	}
 
 	@Override
-	public String callFunction(int i) {
-		return OUniApi.callFunction(mActivity,i);
+	public String callFunction(int functionType) {
+		return OUniApi.callFunction(mActivity,functionType);
 	}
 
 	@Override
-	public void callFunctionWithParams(int i, String s) {
-		OUniApi.callFunctionWithParams(mActivity,i,s);
+	public void callFunctionWithParams(int functionType, String params) {
+		OUniApi.callFunctionWithParams(mActivity,functionType,params);
 	}
 
 	@Override
