@@ -20,14 +20,14 @@ public class TLWebViewActivity extends Activity {
 		setContentView(R.layout.tl_activity_webview);
 		webActivity = this;
 		
-		WebView wvWebView = (WebView) findViewById(R.id.tl_window_webview);
+		WebView wvWebView = findViewById(R.id.tl_window_webview);
 		String url = "http://www.163.com";
 		
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
 			String _title = extras.getString("title");
 			url = extras.getString("url", url);
-			TextView titleTxt = (TextView) findViewById(R.id.tlprototitle);
+			TextView titleTxt = findViewById(R.id.tlprototitle);
 	    	titleTxt.setText(_title);
 			Log.d("webview", "extrainfo:" + _title);
 			Log.d("webview", "extrainfo:" + url);
