@@ -104,13 +104,13 @@ public class TL3rdSDKManagerYaoling extends TL3rdSDKManager {
 					public void onLoginSuccess(OUniUserInfo user) {
 						Log.d(TAG, "login:" + user);
 						// The username comes from OUniApi.getUserName(), not from the user object.
-						final String jObj = getLoginJsonStringResp(OUniApi.getUserName(), user.getToken());
+						final String loginJson = getLoginJsonStringResp(OUniApi.getUserName(), user.getToken());
 						// Only success reaches the game, as code 1101. Failure and cancel are just
 						// logged.
 						mActivity.runOnGLThread(new Runnable() {
 							@Override
 							public void run() {
-								TL3rdSDKHelper.LoginCallback(1101, jObj);
+								TL3rdSDKHelper.LoginCallback(1101, loginJson);
 							}
 						});
 					}
@@ -147,23 +147,23 @@ public class TL3rdSDKManagerYaoling extends TL3rdSDKManager {
 	/* price, productId, orderId, productName, productDesc, roleName, roleId, serverName, serverId, extra*/
 	@Override
 	public void pay(HashMap<String, String> exinfo) {
-		final OUniPayParams mOUniPayParams = new OUniPayParams();
+		final OUniPayParams payParams = new OUniPayParams();
 		// A null username is sent as an empty string.
-		mOUniPayParams.setUserName(OUniApi.getUserName()==null?"":OUniApi.getUserName());
-		mOUniPayParams.setAmount(Double.parseDouble(exinfo.get("price")));
-		mOUniPayParams.setProductId(exinfo.get("productId"));
-		mOUniPayParams.setOrderId(exinfo.get("orderId"));
-		mOUniPayParams.setRoleName(exinfo.get("roleName"));
-		mOUniPayParams.setRoleId(exinfo.get("roleId"));
-		mOUniPayParams.setProductName(exinfo.get("productName"));
-		mOUniPayParams.setProductDesc(exinfo.get("productDesc"));
-		mOUniPayParams.setGameServerId(exinfo.get("serverId"));
-		mOUniPayParams.setGameServerName(exinfo.get("serverName"));
-		mOUniPayParams.setExtra(exinfo.get("extra"));
+		payParams.setUserName(OUniApi.getUserName()==null?"":OUniApi.getUserName());
+		payParams.setAmount(Double.parseDouble(exinfo.get("price")));
+		payParams.setProductId(exinfo.get("productId"));
+		payParams.setOrderId(exinfo.get("orderId"));
+		payParams.setRoleName(exinfo.get("roleName"));
+		payParams.setRoleId(exinfo.get("roleId"));
+		payParams.setProductName(exinfo.get("productName"));
+		payParams.setProductDesc(exinfo.get("productDesc"));
+		payParams.setGameServerId(exinfo.get("serverId"));
+		payParams.setGameServerName(exinfo.get("serverName"));
+		payParams.setExtra(exinfo.get("extra"));
 		mActivity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				OUniApi.pay(mActivity, mOUniPayParams, new OUniPayCallBack() { //调用sdk支付接口 支付结果回调
+				OUniApi.pay(mActivity, payParams, new OUniPayCallBack() { //调用sdk支付接口 支付结果回调
 					@Override
 					public void onPaySuccess() {
 						Log.d(TAG, "pay ok");
