@@ -221,7 +221,7 @@ public class TL3rdSDKManagerYaoling extends TL3rdSDKManager {
 	/* data param */
 	@Override
 	public void submitData(HashMap<String, String> exinfo) {
-		if(OUniApi.isLogin()==true){
+		if(OUniApi.isLogin()){
 			final String userName = OUniApi.getUserName();
 			final OUniRoleInfo roleInfo = new OUniRoleInfo();
 			roleInfo.setRoleId(exinfo.get("roleId")); //角色id
@@ -246,7 +246,6 @@ public class TL3rdSDKManagerYaoling extends TL3rdSDKManager {
 			roleInfo.setRoleCoord(exinfo.get("towerPoint"));//角色坐标
 			roleInfo.setRoleIP(exinfo.get("roleIp"));//角色ip
 
-			int RoleLevel = Integer.parseInt(exinfo.get("roleLevel")); //角色等级
 			JSONObject jsonObject = new JSONObject();
 			try {
 				// vipLevel is sent twice: as a field and inside the extra JSON, e.g.
@@ -256,7 +255,7 @@ public class TL3rdSDKManagerYaoling extends TL3rdSDKManager {
 				e.printStackTrace();
 			}
 
-			roleInfo.setRoleLevel(RoleLevel);
+			roleInfo.setRoleLevel(Integer.parseInt(exinfo.get("roleLevel"))); //角色等级
 			roleInfo.setOtherJsonData(jsonObject.toString());
 			roleInfo.setSubmitType(Integer.parseInt(exinfo.get("submitType"))); //提交类型
 
@@ -340,7 +339,7 @@ public class TL3rdSDKManagerYaoling extends TL3rdSDKManager {
 		final String param2 = exinfo.get("param2");
 		// "param1" is parsed for every funName, so it must be an integer string. Results of
 		// isFunctionSupported and callFunction are discarded, and an unknown funName does nothing.
-		int param = Integer.valueOf(param1);
+		int param = Integer.parseInt(param1);
 		Log.d(TAG, funName);
 		if(funName.equals("isFunctionSupported")){
 			OUniApi.isFunctionSupported(param);
