@@ -31,7 +31,7 @@ public class NotificationAlarmReceiver extends BroadcastReceiver {
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The id doubles as the PendingIntent request code, so each id keeps its own intent, and
         // FLAG_UPDATE_CURRENT refreshes extras for a repeated id.
-        PendingIntent contentItent = PendingIntent.getActivity(context, id, notificationIntent,  PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, id, notificationIntent,  PendingIntent.FLAG_UPDATE_CURRENT);
         Notification.Builder builder = new Notification.Builder(context);
         builder.setContentText(msg);
         builder.setContentTitle(context.getString(R.string.app_name));
@@ -40,7 +40,7 @@ public class NotificationAlarmReceiver extends BroadcastReceiver {
         builder.setTicker(msg);
         builder.setAutoCancel(true);
         builder.setWhen(System.currentTimeMillis());
-        builder.setContentIntent(contentItent);
+        builder.setContentIntent(contentIntent);
 
         // A missing "id" extra gives 0. A repeated id replaces the notification still shown.
         notificationManager.notify(id, builder.build());
